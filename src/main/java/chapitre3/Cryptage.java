@@ -17,7 +17,7 @@ public class Cryptage {
             sNombre = JOptionPane.showInputDialog("Entrez un nombre de 4 chiffres :\n\n");
             try {
                 nombre = Integer.parseInt(sNombre);
-            } catch (NumberFormatException e) {}
+            } catch (NumberFormatException e) { nombre = -1; }
         } while (sNombre == null || sNombre.length() != 4 || nombre == -1);
 
         int chiffre1 = nombre / 1000;

@@ -15,7 +15,7 @@ public class Decryptage {
             sCode = JOptionPane.showInputDialog("Entrez un nombre de 4 chiffres :\n\n");
             try {
                 code = Integer.parseInt(sCode);
-            } catch (NumberFormatException e) {}
+            } catch (NumberFormatException e) { code = -1; }
         } while (sCode == null || sCode.length() != 4 || code == -1);
 
         int chiffre1 = code / 1000;

@@ -13,7 +13,7 @@ public class Palindrome {
             sNombre = JOptionPane.showInputDialog("Entrez un nombre de 5 chiffres :\n\n");
             try {
                 nombre = Integer.parseInt(sNombre);
-            } catch (NumberFormatException e) {}
+            } catch (NumberFormatException e) { nombre = -1; }
         } while (sNombre == null || sNombre.length() != 5 || nombre == -1);
 
         // The first digit must equal the fifth and the second the fourth; the middle digit is

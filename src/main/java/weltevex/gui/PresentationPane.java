@@ -10,6 +10,7 @@ import weltevex.controller.PresentationController;
 import weltevex.gui.common.GLinkLabel;
 import weltevex.gui.common.LinkEvent;
 import weltevex.gui.common.LinkListener;
+import weltevex.tools.Constants;
 import weltevex.view.PresentationView;
 
 import javax.swing.ImageIcon;
@@ -78,14 +79,14 @@ public class PresentationPane extends JPanel implements PresentationView,
 		logoLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		// Ajout du premier lien
 		developpezLinkLabel = new GLinkLabel(
-				"site-one.example",
-				"http://site-one.example/");
+				Constants.DVPZ_WEB_SITE_NAME,
+				Constants.DVPZ_WEB_SITE_ADDRESS);
 		developpezLinkLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		// Failures to open the link come back through linkBrowsed, which shows them to the user.
 		developpezLinkLabel.addLinkListener(this);
 		// Ajout du second lien
-		proginfoLinkLabel = new GLinkLabel("site-two.example",
-				"http://site-two.example/");
+		proginfoLinkLabel = new GLinkLabel(Constants.PI_WEB_SITE_NAME,
+				Constants.PI_WEB_SITE_ADDRESS);
 		proginfoLinkLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		proginfoLinkLabel.addLinkListener(this);
 
@@ -111,10 +112,10 @@ public class PresentationPane extends JPanel implements PresentationView,
 		// Panneau des informations
 		// /////////////////////////////////////////////
 		// Ajout de la description de l'auteur
-		authorLabel = new JLabel("Jean DUPONT");
+		authorLabel = new JLabel(Constants.AUTHOR);
 		authorLabel.setHorizontalAlignment(JLabel.RIGHT);
 		// Ajout de la description de la version
-		versionLabel = new JLabel("version 1.3");
+		versionLabel = new JLabel("version " + Constants.VERSION);
 		versionLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		// Panneau des infos
 		informationPanel = new JPanel(new GridLayout(2, 1, 0, 0));

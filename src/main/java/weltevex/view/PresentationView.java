@@ -1,0 +1,8 @@
+package weltevex.view;
+
+/**
+ * Vue du texte de "bienvenue".
+ * 
+ */
+public interface PresentationView {
+}

@@ -1,0 +1,8 @@
+package weltevex.view;
+
+/**
+ * Vue principale : le livre et l'exercice choisi.
+ * 
+ */
+public interface WelteVexFrameView {
+}
