@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JColorChooser;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * Répond aux boîtes de dialogue d'un exercice comme l'utilisateur : chaque
@@ -68,19 +68,27 @@ public final class Repondeur implements AWTEventListener {
 			messages.add(String.valueOf(panneau.getMessage()));
 			// Sortie lue par executer quand l'exercice tourne dans une JVM à part.
 			System.out.println(panneau.getMessage());
+		} else if (selecteur == null) {
+			return;
 		}
-		// Après l'affichage, car JOptionPane remet alors sa valeur à zéro.
-		SwingUtilities.invokeLater(() -> {
-			if (selecteur != null) {
-				selecteur.setColor(Color.decode(reponses.poll()));
+		String reponse = selecteur != null || panneau.getWantsInput() ? reponses.poll() : null;
+		// JOptionPane remet sa valeur à zéro quand il s'affiche : la réponse est
+		// donnée de nouveau tant que la boîte reste ouverte.
+		Timer minuterie = new Timer(100, null);
+		minuterie.addActionListener(e -> {
+			if (!dialogue.isVisible()) {
+				minuterie.stop();
+			} else if (selecteur != null) {
+				selecteur.setColor(Color.decode(reponse));
 				dialogue.getRootPane().getDefaultButton().doClick();
-			} else if (panneau != null) {
+			} else {
 				if (panneau.getWantsInput()) {
-					panneau.setInputValue(reponses.poll());
+					panneau.setInputValue(reponse);
 				}
 				panneau.setValue(JOptionPane.OK_OPTION);
 			}
 		});
+		minuterie.start();
 	}
 
 	/**
