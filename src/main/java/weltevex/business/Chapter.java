@@ -26,30 +26,19 @@ public class Chapter {
 	private final List<Exercise> exercises = new ArrayList<Exercise>();
 
 	/**
-	 * Charge le chapitre depuis le dossier des classes ou le jar de
-	 * l'application.
+	 * Construit le chapitre à partir des entrées du dossier des classes ou du
+	 * jar de l'application.
 	 * 
 	 * @param number
 	 *            le numéro du chapitre
+	 * @param entries
+	 *            les chemins des fichiers, triés
 	 * @throws IOException
-	 *             si les classes ne peuvent être lues
+	 *             si une classe ne peut être chargée
 	 */
-	public Chapter(int number) throws IOException {
+	Chapter(int number, List<String> entries) throws IOException {
 		this.number = number;
 		String prefix = toString() + "/";
-		Path location = Exercise.location(Chapter.class);
-		List<String> entries = new ArrayList<String>();
-		if (Files.isDirectory(location)) {
-			try (Stream<Path> paths = Files.walk(location)) {
-				paths.forEach(p -> entries.add(location.relativize(p).toString()
-						.replace(File.separatorChar, '/')));
-			}
-		} else {
-			try (JarFile jar = new JarFile(location.toFile())) {
-				jar.stream().forEach(e -> entries.add(e.getName()));
-			}
-		}
-		Collections.sort(entries);
 		// Seules les classes de premier niveau sont retenues, sans les classes internes.
 		for (String entry : entries) {
 			if (entry.startsWith(prefix) && entry.endsWith(".class") && !entry.contains("$")) {
@@ -68,6 +57,30 @@ public class Chapter {
 	}
 
 	/**
+	 * Liste les fichiers du dossier des classes ou du jar de l'application.
+	 * 
+	 * @return les chemins des fichiers, triés
+	 * @throws IOException
+	 *             si le dossier ou le jar ne peut être lu
+	 */
+	static List<String> entries() throws IOException {
+		Path location = Exercise.location(Chapter.class);
+		List<String> entries = new ArrayList<String>();
+		if (Files.isDirectory(location)) {
+			try (Stream<Path> paths = Files.walk(location)) {
+				paths.forEach(p -> entries.add(location.relativize(p).toString()
+						.replace(File.separatorChar, '/')));
+			}
+		} else {
+			try (JarFile jar = new JarFile(location.toFile())) {
+				jar.stream().forEach(e -> entries.add(e.getName()));
+			}
+		}
+		Collections.sort(entries);
+		return entries;
+	}
+
+	/**
 	 * Charge les chapitres du livre.
 	 * 
 	 * @param listener
@@ -77,9 +90,10 @@ public class Chapter {
 	 *             si les classes ne peuvent être lues
 	 */
 	public static List<Chapter> load(ChapterListener listener) throws IOException {
+		List<String> entries = entries();
 		List<Chapter> chapters = new ArrayList<Chapter>();
 		for (int i = 1; i <= Constants.NB_CHAPTERS; i++) {
-			Chapter chapter = new Chapter(i);
+			Chapter chapter = new Chapter(i, entries);
 			chapters.add(chapter);
 			listener.chapterLoaded(new ChapterEvent(chapter));
 		}

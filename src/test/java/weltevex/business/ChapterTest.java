@@ -3,6 +3,8 @@ package weltevex.business;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
@@ -49,8 +51,13 @@ class ChapterTest {
 		}
 		try (URLClassLoader chargeur = new URLClassLoader(new URL[] { jar.toUri().toURL() },
 				ClassLoader.getPlatformClassLoader())) {
-			Object chapitre = chargeur.loadClass(Chapter.class.getName()).getConstructor(int.class).newInstance(10);
-			assertEquals(CHAPITRE10.toString(), chapitre.getClass().getMethod("getExercises").invoke(chapitre).toString());
+			Class<?> classe = chargeur.loadClass(Chapter.class.getName());
+			Method entrees = classe.getDeclaredMethod("entries");
+			entrees.setAccessible(true);
+			Constructor<?> constructeur = classe.getDeclaredConstructor(int.class, List.class);
+			constructeur.setAccessible(true);
+			Object chapitre = constructeur.newInstance(10, entrees.invoke(null));
+			assertEquals(CHAPITRE10.toString(), classe.getMethod("getExercises").invoke(chapitre).toString());
 		}
 	}
 }
