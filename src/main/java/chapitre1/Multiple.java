@@ -34,7 +34,8 @@ public class Multiple {
 
 		// The remainder takes the sign of nombre2, so -6 % 3 still gives 0 and a negative multiple
 		// is reported as a multiple.
-		if (nombre2 % nombre1 == 0)
+		// Seul 0 est un multiple de 0 : le reste par zéro n'est pas calculé.
+		if (nombre1 == 0 ? nombre2 == 0 : nombre2 % nombre1 == 0)
 			// Affichage dans une boîte de dialogue
 			JOptionPane.showMessageDialog(null, ""+nombre2+" est un multiple de "+nombre1, "Multiple",
 					JOptionPane.INFORMATION_MESSAGE);

@@ -33,14 +33,14 @@ public class Client {
             sCredits = JOptionPane.showInputDialog("Entrez le total des crédits appliqués au compte ce mois :\n\n");
             sLimite = JOptionPane.showInputDialog("Entrez la limite de crédit autorisée :\n\n");
 
-            // If any of the four values fails to parse, all four are reset to 0, including those
-            // that had already parsed.
+            // If any of the four values fails to parse or is cancelled (null), all four are reset to 0,
+            // including those that had already parsed.
             try {
                 solde = Double.parseDouble(sSolde);
                 debits = Double.parseDouble(sDebits);
                 credits = Double.parseDouble(sCredits);
                 limite = Double.parseDouble(sLimite);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 JOptionPane.showMessageDialog(null, "Au moins une des valeurs saisies est incorrecte.\nCes valeurs seront initialisées à 0.", "Erreur", JOptionPane.ERROR_MESSAGE);
                 solde = 0;
                 debits = 0;

@@ -24,5 +24,6 @@ class Chapitre1Test {
 	void multipleDitSiLeSecondEstUnMultipleDuPremier() throws Exception {
 		assertTrue(Repondeur.executer(Multiple.class, "3", "-6").contains("-6 est un multiple de 3"));
 		assertTrue(Repondeur.executer(Multiple.class, "4", "6").contains("6 n'est pas un multiple de 4"));
+		assertTrue(Repondeur.executer(Multiple.class, "0", "5").contains("5 n'est pas un multiple de 0"));
 	}
 }

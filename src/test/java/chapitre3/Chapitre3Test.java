@@ -14,13 +14,16 @@ class Chapitre3Test {
 				"150", "20", "30", "-1");
 		assertTrue(sortie.contains("compte numéro 7 est : -30.0.\nLa limite de crédit est dépassée."), sortie);
 		assertTrue(sortie.contains("compte numéro 8 est : -30.0.\n\n"), sortie);
+		// Plus de réponse : les saisies suivantes sont annulées.
+		sortie = Repondeur.executer(Client.class, "7", "100");
+		assertTrue(sortie.contains("Au moins une des valeurs saisies est incorrecte."), sortie);
 	}
 
 	@Test
 	void cryptagePuisDecryptageRendentLeNombre() throws Exception {
 		String sortie = Repondeur.executer(Cryptage.class, "123", "12a4", "1234");
 		assertTrue(sortie.contains("Le nombre 1234 crypté donne 0189"), sortie);
-		sortie = Repondeur.executer(Decryptage.class, "0189");
+		sortie = Repondeur.executer(Decryptage.class, "123", "12a4", "0189");
 		assertTrue(sortie.contains("Le nombre 0189 décrypté donne 1234"), sortie);
 	}
 
