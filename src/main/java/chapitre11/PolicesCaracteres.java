@@ -53,7 +53,7 @@ public class PolicesCaracteres extends JFrame {
         // Définition d'une couleur d'affichage verte
         g.setColor(Color.GREEN);
         // Instanciation d'une fonte Sans Serif, italique et de dimension 14
-		g.setFont(new Font("Sans Serif", Font.ITALIC, 14));
+		g.setFont(new Font("SansSerif", Font.ITALIC, 14));
         // Affichage du texte
 		g.drawString("Sans Serif 14 pt italique vert.", 40, 120);
     }
