@@ -75,7 +75,7 @@ public class PresentationPane extends JPanel implements PresentationView,
 		logoLabel = new JLabel("");
 		// Ajout de l'image
 		logoLabel
-				.setIcon(new ImageIcon(this.getClass().getResource("/images/weltevex/logo.png")));
+				.setIcon(new ImageIcon(this.getClass().getResource(Constants.LOGO_PATH)));
 		logoLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		// Ajout du premier lien
 		developpezLinkLabel = new GLinkLabel(

@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 
 import weltevex.business.ChapterEvent;
 import weltevex.business.ChapterListener;
+import weltevex.tools.Constants;
 import weltevex.tools.Log;
 
 import javax.swing.ImageIcon;
@@ -50,12 +51,12 @@ public final class SplashWindow extends JWindow implements ChapterListener,
 	public SplashWindow() {
 		// The total is 16: eleven single steps from chapterLoaded plus 5 when the main frame
 		// reports RUNNING.
-		maxValue = 11 + FRAME_PROGRESS;
+		maxValue = Constants.NB_CHAPTERS + FRAME_PROGRESS;
 		// Creation de la progress bar
 		progressBar = new JProgressBar(0, maxValue);
 		getContentPane().add(progressBar, BorderLayout.SOUTH);
 		// Creation du label de l'image
-		JLabel image = new JLabel(new ImageIcon(this.getClass().getResource("/images/weltevex/logo.png")));
+		JLabel image = new JLabel(new ImageIcon(this.getClass().getResource(Constants.LOGO_PATH)));
 		getContentPane().add(image, BorderLayout.CENTER);
 		pack();
 		// Centre la fenetre

@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Toolkit;
 
 import weltevex.main.WelteVexFrameController;
+import weltevex.tools.Constants;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -59,7 +60,7 @@ public class WelteVexFrame extends JRootPane {
 
 	/** Affichage */
 	public void displayView() {
-		JFrame frame = new JFrame("WelteVex") {
+		JFrame frame = new JFrame(Constants.APPLICATION_NAME) {
 			private static final long serialVersionUID = 1L;
 
 			{
