@@ -85,10 +85,10 @@ public class LabyrintheGraphique extends JFrame implements ActionListener{
 		yd = 2;
 		// Position du départ du projectile au départ est au point d'entrée
 		// Par contre, le déplacement se fait vers la droite.
-		x = 0;
+		x = xd;
 		// The position must start equal to (xd, yd), otherwise the guard in avancer rejects column
 		// 0 and the projectile never moves.
-		y = 2;
+		y = yd;
 		// Heading right, the first tick reaches (1, 2): the cell below is blue and the cell to the
 		// right is white.
 		direction = Direction.DROITE;

@@ -29,7 +29,7 @@ public class Occurrences extends JFrame {
             // and accented letters fall outside 0–25 and are skipped.
             int num = Character.toLowerCase(c) - ajuste;
 
-            if (num >= 0 && num < 26)
+            if (num >= 0 && num < occurrences.length)
                 occurrences[num]++;
         }
 
