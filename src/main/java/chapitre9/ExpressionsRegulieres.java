@@ -128,8 +128,8 @@ public class ExpressionsRegulieres extends JFrame {
     public void verifierSansEspace(String chaine) {
         // Only the space character is excluded; tabs and other whitespace still match. An empty
         // string matches.
-        Pattern fin = Pattern.compile("^[^\\ ]*$");
-        Matcher resultat = fin.matcher(chaine);
+        Pattern sansEspace = Pattern.compile("^[^\\ ]*$");
+        Matcher resultat = sansEspace.matcher(chaine);
 
         if (resultat.find())
             zoneSortie.append("'" + chaine + "' ne contient pas d'espace.\n");
@@ -141,8 +141,8 @@ public class ExpressionsRegulieres extends JFrame {
         // A word is any run of characters other than whitespace and the listed punctuation. "Un
         // carré est un rectangle." gives 5. An apostrophe does not split, so "s'aiment" counts as
         // one word.
-        Pattern fin = Pattern.compile("([^\\s\\.!:/;?,]+)");
-        Matcher resultat = fin.matcher(chaine);
+        Pattern mot = Pattern.compile("([^\\s\\.!:/;?,]+)");
+        Matcher resultat = mot.matcher(chaine);
 
         int cpt = 0;
 
@@ -155,8 +155,8 @@ public class ExpressionsRegulieres extends JFrame {
     public void extraireMots(String chaine, String begin) {
         // The match is case-sensitive and can start inside a word, for example the "c" ending
         // "blanc". Here it yields "comme", "chien" and "chat".
-        Pattern fin = Pattern.compile("(\\Q" + begin + "\\E[^\\s]*)");
-        Matcher resultat = fin.matcher(chaine);
+        Pattern motCommencant = Pattern.compile("(\\Q" + begin + "\\E[^\\s]*)");
+        Matcher resultat = motCommencant.matcher(chaine);
 
         int cpt = 0;
 
