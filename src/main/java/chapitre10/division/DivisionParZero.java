@@ -27,7 +27,7 @@ public class DivisionParZero extends JFrame implements ActionListener {
 		// Définit le titre de la JFrame
 		super("Division par zéro");
 		
-		// Retrieve the JFrame’s content pane’s
+		// Récupère le conteneur de la JFrame
 		Container conteneur = getContentPane();
 		
 		// Grille de 3 lignes et 2 colonnes avec 5 pixels d'espacement
