@@ -29,7 +29,7 @@ public class Caracteres extends JFrame {
                 .append((Character.isUpperCase(c) ? c + " est une lettre majuscule.\n" : c + " n'est pas une lettre majuscule.\n"))
                 .append("Minuscule : ").append(Character.toLowerCase(c)).append('\n')
                 .append("Majuscule : ").append(Character.toUpperCase(c)).append('\n')
-                .append("Valeur : ").append(new Character(c).hashCode()).append('\n');
+                .append("Valeur : ").append(Character.hashCode(c)).append('\n');
 
         zoneSortie.setText(sortie.toString());
 
